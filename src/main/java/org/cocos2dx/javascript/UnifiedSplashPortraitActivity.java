@@ -101,7 +101,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void initView(){
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        mContainerView = findViewById(R.id.container_splash_ad_view);
         loadAd();
     }
 
