@@ -223,7 +223,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     private void initProtraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         builder.setFetchTimeout(4000);
-        builder.setAppTitle(getString(com.qq.e.R.string.app_name));
+        builder.setAppTitle(getString(R.string.app_name));
         builder.setAppDesc("娱乐休闲首选游戏");
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test"));
         builder.setSplashOrientation(1);
