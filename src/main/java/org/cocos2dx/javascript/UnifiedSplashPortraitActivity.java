@@ -114,7 +114,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
             splashAd.destroy();
         }
 
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -220,7 +220,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
             splashAd.destroy();
         }
     }
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         builder.setFetchTimeout(4000);
         builder.setAppTitle(getString(R.string.app_name));
